@@ -86,7 +86,7 @@ public class HtmlTree_2 {
             return "Please parse first";
         }
 
-        if(bodyContent.contains(classString) || headContent.contains(classString)) {
+        if(bodyContent.contains(classString)) {
             int startIndex = bodyContent.indexOf(classString);
 
             // For <div class="main"> this yields "div".
@@ -102,9 +102,9 @@ public class HtmlTree_2 {
             String contentForClass = "";
             for(int i = startIndex; i<bodyContent.length(); i++) {
                 if (bodyContent.charAt(i) == '<') {
-                    // Reading back from i+10 stops at the '<' just found. elementTag is then the
-                    // first word of up to ten characters after it, e.g. "/div>" for "</div>".
-                    String elementTag = getTagElementBeforeClass(bodyContent, i+10);
+                    // Reading back from the '>' that closes this tag stops at the '<' just found.
+                    // elementTag is then the tag's first word, e.g. "/div>" for "</div>".
+                    String elementTag = getTagElementBeforeClass(bodyContent, bodyContent.indexOf('>', i));
                     // The first closing tag that starts with the opening tag's name ends the
                     // content.
                     if(Pattern.matches("/" + tagElement + ".*", elementTag)) {
