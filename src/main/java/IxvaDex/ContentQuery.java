@@ -42,6 +42,8 @@ public class ContentQuery {
             Scanner s = new Scanner(inputStreamFromConnection).useDelimiter("\\A");
             // convert the scanner back to a string (the full website in one long string)
             websiteContent = s.hasNext() ? s.next() : "";
+            // closing the scanner also closes the connection's input stream
+            s.close();
 
         } catch (MalformedURLException ex) {
             System.out.println("IxvaDex error, was not able to fetch the website");
