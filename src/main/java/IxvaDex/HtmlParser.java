@@ -24,8 +24,7 @@ public class HtmlParser {
 
     public String getContentByClass(String classString) {
         // return content inside class
-        String content = tree.getContentByClass(classString);
-        return content;
+        return tree.getContentByClass(classString);
     }
 
     public String getwebString() {
