@@ -30,8 +30,7 @@ public class HtmlTree_2 {
      * spaces or attributes on those lines mean no match.
      */
     public void parse() {
-        String webContent = this.websiteContent;
-        String[] webLines = webContent.split("\n");
+        String[] webLines = this.websiteContent.split("\n");
 
         // Create a list to hold the lines after "<head>"
         List<String> headContent = new ArrayList<>();
@@ -74,8 +73,8 @@ public class HtmlTree_2 {
         // them.
         this.headContent = "";
         this.bodyContent = "";
-        headContent.forEach(str -> (this.headContent) += str + "\n");
-        bodyContent.forEach(str -> (this.bodyContent) += str + "\n");
+        headContent.forEach(str -> this.headContent += str + "\n");
+        bodyContent.forEach(str -> this.bodyContent += str + "\n");
     }
 
     public String getContentByClass(String classString) {
@@ -125,20 +124,16 @@ public class HtmlTree_2 {
     // Reads backwards from index up to the previous '<' and returns the first word found there
     private String getTagElementBeforeClass(String input, int index) {
         String tag = "";
-        char tempChar;
-        String[] array;
         // Index 0 is never read, so a '<' at the very start of input does not stop the walk.
         for( int i = index; i>0; i-- ) {
             if (input.charAt(i) == '<') {
                 break;
             }
             else {
-                tempChar = input.charAt(i);
-              tag = tempChar + tag;
+                tag = input.charAt(i) + tag;
             }
         }
-        array = tag.split(" ");
-        return array[0].trim();
+        return tag.split(" ")[0].trim();
     }
 
 }
